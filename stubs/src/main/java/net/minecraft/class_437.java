@@ -11,6 +11,7 @@ public abstract class class_437 implements class_4068, class_364 {
 	public int field_22789;
 	public int field_22790;
 	private final List<class_364> children = new ArrayList<>();
+	private boolean initialized;
 
 	protected class_437(class_2561 title) {
 		this.field_22785 = title;
@@ -21,8 +22,9 @@ public abstract class class_437 implements class_4068, class_364 {
 		field_22793 = client.field_1772;
 		field_22789 = width;
 		field_22790 = height;
-		children.clear();
-		method_25426();
+		// As in the game, a screen shown again keeps the widgets its first init made.
+		if (!initialized) method_25426();
+		initialized = true;
 	}
 
 	protected void method_25426() {
