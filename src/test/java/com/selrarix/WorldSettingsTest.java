@@ -3,6 +3,7 @@ package com.selrarix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static com.selrarix.TestGame.random;
 
 import com.selrarix.client.gui.BiomeDiversityScreen;
 import com.selrarix.worldsettings.JBEWorldSettings;
@@ -27,14 +28,6 @@ class WorldSettingsTest {
 	static void start() throws Exception {
 		server = TestGame.server("settings");
 		world = server.method_3847(class_1937.field_25179);
-	}
-
-	/** A random whose next float and int are known. */
-	static class_5819 random(float nextFloat, int nextInt) {
-		return new class_5819() {
-			public float method_43057() { return nextFloat; }
-			public int method_43048(int bound) { return nextInt; }
-		};
 	}
 
 	@Test

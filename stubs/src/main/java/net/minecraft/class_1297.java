@@ -2,10 +2,7 @@
 // passengers, command tags and NBT save and load.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class class_1297 {
 	private final class_1299<?> type;

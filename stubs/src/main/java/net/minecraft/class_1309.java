@@ -2,9 +2,7 @@
 // attribute.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
 	public float health = 20.0F;

@@ -2,8 +2,7 @@
 // modifiers by id.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1324 {
 	private final double base;

@@ -2,8 +2,7 @@
 // offers its profession's trade factories make for it.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1646 extends class_1296 {
 	public class_3852 profession = class_3852.NONE;

@@ -2,8 +2,7 @@
 // mode, overlay messages, using the held item and breaking blocks.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 

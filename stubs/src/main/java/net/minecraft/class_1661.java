@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1's entity.player.PlayerInventory: 36 slots and the hotbar slot.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class class_1661 {
 	public final List<class_1799> main = new ArrayList<>(Collections.nCopies(36, class_1799.EMPTY));

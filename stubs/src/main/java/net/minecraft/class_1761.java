@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's item.ItemGroup: its entries, built through ItemGroupEvents.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 

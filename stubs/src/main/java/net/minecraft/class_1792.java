@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1's item.Item (with its Settings and TooltipContext).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1792 implements class_1935 {
 	public static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();

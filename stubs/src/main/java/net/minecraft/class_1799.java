@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1's item.ItemStack: an item, a count, components and enchantments.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1799 {
 	public static final class_1799 EMPTY = new class_1799(null, 0);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's world.PersistentState (with its Type).
 package net.minecraft;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class class_18 {
 	private boolean dirty;

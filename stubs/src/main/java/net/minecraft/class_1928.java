@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1's world.GameRules: each world's values of the registered rules.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_1928 {

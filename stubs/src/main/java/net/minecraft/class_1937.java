@@ -2,10 +2,7 @@
 // BlockView): blocks, biomes, entities and the sounds played, in maps and lists.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 

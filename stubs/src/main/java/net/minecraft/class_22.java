@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's item.map.MapState: a map's centre, scale and decorations.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_22 {
 	public final int centerX, centerZ;

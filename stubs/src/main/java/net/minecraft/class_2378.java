@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.21.1's registry.Registry: ids to values, in registration order.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class class_2378<T> {
 	private final Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's nbt.NbtCompound: named values in a map.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2487 {
 	public final Map<String, Object> values = new LinkedHashMap<>();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1's text.Text: literal or translated through the lang files.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.URL;
 import java.util.Collections;
 

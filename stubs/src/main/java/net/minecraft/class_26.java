@@ -5,12 +5,9 @@ package net.minecraft;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class class_26 {
 	private static final Gson GSON = new Gson();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's block.BlockState: a block with its property values.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2680 extends class_4970.class_4971 {
 	private final Map<class_2769<?>, Comparable<?>> values;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's client.option.KeyBinding: counts presses of its key.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_304 {
 	private static final List<class_304> ALL = new ArrayList<>();

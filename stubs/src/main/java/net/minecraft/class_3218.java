@@ -2,10 +2,7 @@
 // its saved states, particles spawned, placed structures and, in the End, the dragon fight.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.nio.file.Path;
 
 import net.minecraft.server.MinecraftServer;

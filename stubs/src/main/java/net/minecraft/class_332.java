@@ -2,8 +2,7 @@
 // to draw, since nothing is rendered.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
 	public final List<String> drawn = new ArrayList<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's client.gui.screen.Screen: its widgets get the clicks and draw.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_437 implements class_4068, class_364 {
 	protected final class_2561 field_22785;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's loot.LootTable (with its Builder): the pools of a table.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record class_52(List<class_55> pools) {
 	public static class class_53 {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's text.MutableText.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_5250 extends class_2561 {
 	private final String text;

@@ -2,8 +2,7 @@
 // registry, holding the game's enchantments with their max levels.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5455 implements class_7225.class_7874 {
 	private static final String ENCHANTMENTS = "protection:4 fire_protection:4 feather_falling:4 blast_protection:4"

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's loot.LootPool (with its Builder): rolls and weighted entries.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record class_55(class_5662 rolls, List<class_85.class_86> entries) {
 	public static class_56 method_347() {

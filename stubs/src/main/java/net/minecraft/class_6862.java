@@ -4,14 +4,9 @@ package net.minecraft;
 
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.HashMap;
+import java.util.*;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
 	private static final Map<String, List<class_2960>> LOADED = new HashMap<>();

@@ -2,8 +2,7 @@
 // for an empty entry, with its weight and functions.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_85 {
 	public static class class_86 {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's component.ComponentMap (with its Builder).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_9323 {
 	public final Map<class_9331<?>, Object> map = new HashMap<>();

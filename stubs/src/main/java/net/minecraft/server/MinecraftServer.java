@@ -3,21 +3,11 @@
 package net.minecraft.server;
 
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
-import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
-import net.fabricmc.fabric.api.loot.v2.LootTableSource;
-import net.minecraft.class_1937;
-import net.minecraft.class_2874;
-import net.minecraft.class_2881;
-import net.minecraft.class_3218;
-import net.minecraft.class_39;
-import net.minecraft.class_52;
-import net.minecraft.class_5321;
-import net.minecraft.class_5455;
+import net.fabricmc.fabric.api.loot.v2.*;
+import net.minecraft.*;
 
 public class MinecraftServer {
 	public final Map<class_5321<class_52>, class_52> lootTables = new LinkedHashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Fabric Loader's ModContainer: a mod's id and the folder its files are in.
 package net.fabricmc.loader.api;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.Optional;
 
 public class ModContainer {

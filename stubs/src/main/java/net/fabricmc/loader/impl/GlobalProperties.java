@@ -1,11 +1,9 @@
 // Stand-in for Fabric Loader's Mixin global property service: a plain map.
 package net.fabricmc.loader.impl;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.*;
 
 public class GlobalProperties implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {

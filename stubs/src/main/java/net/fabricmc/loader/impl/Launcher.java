@@ -3,25 +3,16 @@
 // client ticks and one HUD frame, and stops the server.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.*;
 import java.net.URL;
 import java.nio.file.Path;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
-import net.fabricmc.loader.api.FabricLoader;
-import net.fabricmc.loader.api.ModContainer;
-import net.minecraft.class_1937;
-import net.minecraft.class_2874;
-import net.minecraft.class_310;
-import net.minecraft.class_746;
-import net.minecraft.class_9323;
+import net.fabricmc.loader.api.*;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {

@@ -2,13 +2,10 @@
 package net.fabricmc.fabric.api.resource;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 import net.fabricmc.loader.api.ModContainer;
-import net.minecraft.class_2561;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public final class ResourceManagerHelper {
 	public static final List<BuiltinPack> PACKS = new ArrayList<>();

@@ -4,8 +4,7 @@ package net.fabricmc.fabric.api.item.v1;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1792;
-import net.minecraft.class_9323;
+import net.minecraft.*;
 
 public final class DefaultItemComponentEvents {
 	public static final Event<ModifyCallback> MODIFY = new Event<>(l -> context -> l.forEach(c -> c.modify(context)));
