@@ -60,10 +60,6 @@ public class class_1297 {
 		velocity = new class_243(x, y, z);
 	}
 
-	public float getYaw() {
-		return yaw;
-	}
-
 	public void setYaw(float yaw) {
 		this.yaw = yaw;
 	}

@@ -22,7 +22,6 @@ public class class_1802 {
 	public static final class_1792 STONE = register("stone", new class_1747(class_2246.STONE, new class_1792.class_1793()));
 	public static final class_1792 ICE = register("ice", new class_1747(class_2246.ICE, new class_1792.class_1793()));
 	public static final class_1792 IRON_ORE = register("iron_ore", new class_1747(class_2246.IRON_ORE, new class_1792.class_1793()));
-	public static final class_1792 POWERED_RAIL = register("powered_rail", new class_1747(class_2246.field_10425, new class_1792.class_1793()));
 
 	private static class_1792 register(String id) {
 		return register(id, new class_1792(new class_1792.class_1793()));

@@ -40,8 +40,4 @@ public class class_2378<T> {
 		List<class_6880.class_6883<T>> all = List.copyOf(entries.values());
 		return all.get(random.method_43048(all.size()));
 	}
-
-	public class_6880.class_6883<T> getEntry(class_2960 id) {
-		return entries.get(id);
-	}
 }

@@ -21,14 +21,4 @@ public class class_2680 extends class_4970.class_4971 {
 		copy.put(property, value);
 		return new class_2680(method_26204(), copy);
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_2680 s && s.method_26204() == method_26204() && s.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return method_26204().hashCode() * 31 + values.hashCode();
-	}
 }

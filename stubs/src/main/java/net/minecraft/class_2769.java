@@ -7,9 +7,4 @@ public class class_2769<T extends Comparable<T>> {
 	protected class_2769(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

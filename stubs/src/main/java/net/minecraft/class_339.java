@@ -21,18 +21,6 @@ public abstract class class_339 implements class_4068, class_364 {
 		this.message = message;
 	}
 
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
 	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
 		context.method_27534(class_310.method_1551().field_1772, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);

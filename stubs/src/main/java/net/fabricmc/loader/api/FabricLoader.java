@@ -18,10 +18,6 @@ public class FabricLoader {
 		this.mod = mod;
 	}
 
-	public Path getGameDir() {
-		return gameDir;
-	}
-
 	public Path getConfigDir() {
 		return gameDir.resolve("config");
 	}
