@@ -12,8 +12,7 @@ public class class_1806 extends class_1792 {
 		return map;
 	}
 
-	/** The game paints the map's terrain; nothing is drawn here, so this only marks it filled. */
+	/** The game paints the map's terrain; nothing is drawn here. */
 	public static void method_8002(class_3218 world, class_1799 map) {
-		map.<class_22>get(class_9334.MAP_ID).filled = true;
 	}
 }

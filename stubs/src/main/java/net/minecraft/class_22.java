@@ -6,7 +6,6 @@ import java.util.*;
 public class class_22 {
 	public final int centerX, centerZ;
 	public final byte scale;
-	public boolean filled;
 
 	public class_22(int centerX, int centerZ, byte scale) {
 		this.centerX = centerX;

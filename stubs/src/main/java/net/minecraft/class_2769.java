@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_2769<T extends Comparable<T>> {
-	private final String name;
-
 	protected class_2769(String name) {
-		this.name = name;
 	}
 }
