@@ -11,7 +11,7 @@ public final class CuredVillagerTracker {
 
     public static void register() {
         ServerLivingEntityEvents.MOB_CONVERSION.register((previous, converted, keepEquipment) -> {
-            // Only a class_1641 turning into a class_1646 gets the "jbe_cured" marker; other
+            // Only a zombie villager turning into a villager gets the "jbe_cured" marker; other
             // conversions pass through unchanged.
             if (previous instanceof class_1641 && converted instanceof class_1646 villager) {
                 villager.method_5780("jbe_cured");

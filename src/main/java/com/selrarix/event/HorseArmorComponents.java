@@ -14,8 +14,8 @@ public final class HorseArmorComponents {
 
     public static void register() {
         DefaultItemComponentEvents.MODIFY.register(ctx -> {
-            // Every item gets the same three defaults. Only the field_50072 value differs: 165,
-            // 250, 165 and 480. field_50071 is always 1 and field_49629 is always 0.
+            // Every item gets the same three defaults. Only the max damage differs: 165,
+            // 250, 165 and 480. Max stack size is always 1 and damage is always 0.
             ctx.modify(class_1802.field_18138, b -> b
                     .method_57840(class_9334.field_50072, 165)
                     .method_57840(class_9334.field_50071, 1)

@@ -30,7 +30,7 @@ public final class TradeModifiers {
             .method_40092(class_7924.field_41246, class_2960.method_60655("jbe", "ancient_city"));
 
     public static void register() {
-        // This factory belongs to level 5 of class_3852.field_17054.
+        // This factory belongs to the cartographer's level 5 trades.
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17054, 5, factories -> {
 
             factories.add((entity, random) -> {

@@ -24,8 +24,8 @@ public final class CoordsHud {
             }
 
             class_310 client = class_310.method_1551();
-            // There is no player before a world is joined. A set field_1842 also hides the
-            // overlay.
+            // There is no player before a world is joined. A hidden HUD (F1) also hides
+            // the overlay.
             if (client.field_1724 == null || client.field_1690.field_1842) {
                 return;
             }

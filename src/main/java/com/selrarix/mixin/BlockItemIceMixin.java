@@ -36,7 +36,7 @@ public abstract class BlockItemIceMixin {
         if (!world.method_8597().comp_644()) return;
 
         class_2338 pos = context.method_8037();
-        // Reads the block back from the world and acts only if it carries the field_15467 tag, so
+        // Reads the block back from the world and acts only if it carries the ice tag, so
         // other placed blocks stay.
         class_2680 placed = world.method_8320(pos);
         if (placed.method_26164(class_3481.field_15467)) {

@@ -23,7 +23,7 @@ public abstract class CreateWorldScreenMixin extends class_437 {
         // Cleared on every init, so choices from an earlier world-creation screen do not carry
         // over.
         JBEWorldSettings.reset();
-        // Placed 115 left of field_22789 with width 110, leaving a 5-pixel gap at the edge.
+        // Placed 115 left of the screen's right edge with width 110, leaving a 5-pixel gap at the edge.
         method_37063(class_4185.method_46430(class_2561.method_43470("Biome Diversity..."),
                         b -> field_22787.method_1507(new BiomeDiversityScreen(this)))
                 .method_46434(field_22789 - 115, 6, 110, 20).method_46431());

@@ -55,12 +55,12 @@ public abstract class CropGrowthMixin {
 
         class_2302 crop = (class_2302) (Object) this;
         // Re-reads the state because the normal tick may have changed it. Stops if the block is no
-        // longer this crop or method_9825 holds.
+        // longer this crop or is already mature.
         class_2680 current = world.method_8320(pos);
         if (current.method_26204() != crop || crop.method_9825(current)) return;
 
         int age = current.method_11654(class_2302.field_10835);
-        // Age is clamped to method_9827 so the extra step cannot overshoot it.
+        // Age is clamped to the max age so the extra step cannot overshoot it.
         world.method_8652(pos,
                 current.method_11657(class_2302.field_10835, Math.min(age + 1, crop.method_9827())),
                 2);

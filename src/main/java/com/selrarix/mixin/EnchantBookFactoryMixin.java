@@ -30,7 +30,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class EnchantBookFactoryMixin {
 
     /**
-     * Setting a return value replaces the vanilla offer. Returning without one, as the field_9236
+     * Setting a return value replaces the vanilla offer. Returning without one, as the client-side
      * check does, leaves vanilla in place.
      */
     @Inject(method = "create", at = @At("HEAD"), cancellable = true)
@@ -39,7 +39,7 @@ public abstract class EnchantBookFactoryMixin {
         if (trader.method_37908().field_9236) return;
         class_2378<class_1887> enchants = trader.method_37908().method_30349()
                 .method_30530(class_7924.field_41265);
-        // Cured means the trader's method_5752 set contains jbe_cured.
+        // Cured means the trader's command tags contain jbe_cured.
         boolean cured = trader.method_5752().contains("jbe_cured");
         // Cured villagers draw from the premium pool 60 % of the time.
         class_6862<class_1887> pool = cured && random.method_43057() < 0.6F
@@ -69,7 +69,7 @@ public abstract class EnchantBookFactoryMixin {
 
         // Price grows with level, capped at 64 emeralds.
         int cost = 2 + random.method_43048(5 + level * 10) + 3 * level;
-        // At level 3 the base is 2 + 0..34 + 9, so 11 to 45. The field_51546 tag doubles it before
+        // At level 3 the base is 2 + 0..34 + 9, so 11 to 45. The double_trade_price tag doubles it before
         // the 30 % discount and the 64 cap, so a doubled price can still end at 64.
         if (enchant.method_40220(class_9636.field_51546)) cost *= 2;
         if (cured) cost = (int) (cost * 0.7); // cured villagers sell at 30 % off

@@ -22,7 +22,7 @@ public abstract class HorseArmorDamageMixin {
         if (!cir.getReturnValue()) return;    // hit dealt no damage
         class_1496 self = (class_1496) (Object) this;
         if (self.method_37908().field_9236) return;
-        // Damage in tag field_42241 leaves the armor untouched.
+        // Damage in the bypasses_armor tag leaves the armor untouched.
         if (source.method_48789(class_8103.field_42241)) return;
         class_1799 armor = self.method_56676();
         // Empty slots and items that cannot take damage are skipped. For example, 3 damage wears 1

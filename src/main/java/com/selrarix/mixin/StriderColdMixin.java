@@ -15,7 +15,7 @@ public abstract class StriderColdMixin {
 
     /**
      * Runs at TAIL, so the cold flag is cleared after the rest of the tick has set it. Only
-     * applies while method_26348 holds.
+     * applies while the strider is cold.
      */
     @Inject(method = "tick", at = @At("TAIL"))
     private void jbe$stayWarm(CallbackInfo ci) {
