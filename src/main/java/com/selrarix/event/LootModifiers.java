@@ -38,22 +38,22 @@ public final class LootModifiers {
 
                 // 1–3 rolls of damaged gear, weighted against an empty entry
                 if (key.equals(class_39.field_38438)) {
-                    class_55.class_56 diamondArmorPool = class_55.method_347()
+                    class_55.class_56 diamondGearPool = class_55.method_347()
                             .method_352(class_5662.method_32462(1.0f, 3.0f));
-                    for (class_1792 armor : new class_1792[]{
+                    for (class_1792 gear : new class_1792[]{
                             class_1802.field_8802, class_1802.field_8377,
                             class_1802.field_8250, class_1802.field_8805,
                             class_1802.field_8058, class_1802.field_8348, class_1802.field_8285}) {
                         // Each of the seven items has weight 2 against the empty entry's 10. So
                         // each roll yields some item 14 times in 24 (about 58%), and any given
                         // item 2 times in 24.
-                        diamondArmorPool.method_351(class_77.method_411(armor)
+                        diamondGearPool.method_351(class_77.method_411(gear)
                                 .method_437(2)
                                 .method_438(class_149.method_633(
                                         class_5662.method_32462(0.5f, 0.95f))));
                     }
-                    diamondArmorPool.method_351(class_73.method_401().method_437(10));
-                    builder.method_336(diamondArmorPool);
+                    diamondGearPool.method_351(class_73.method_401().method_437(10));
+                    builder.method_336(diamondGearPool);
                 }
 
                 // One roll: a single extra item or nothing
