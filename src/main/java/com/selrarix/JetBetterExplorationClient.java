@@ -32,9 +32,9 @@ public class JetBetterExplorationClient implements ClientModInitializer {
 		// K = toggle coords by default; the user can remap it in Controls.
 		TOGGLE_COORDS = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.jbe.toggle_coords", class_3675.class_307.field_1668, GLFW.GLFW_KEY_K, "category.jbe"));
-		// Controller toggle is unbound by default (-1).
+		// Controller toggle is unbound by default.
 		TOGGLE_CONTROLLER = KeyBindingHelper.registerKeyBinding(new class_304(
-				"key.jbe.toggle_controller", class_3675.class_307.field_1668, -1, "category.jbe"));
+				"key.jbe.toggle_controller", class_3675.class_307.field_1668, GLFW.GLFW_KEY_UNKNOWN, "category.jbe"));
 
 		CoordsHud.register();
 		ControllerInput.register();

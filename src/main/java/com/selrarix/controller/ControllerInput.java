@@ -156,10 +156,10 @@ public final class ControllerInput {
 		double mx = cursorX / scale;
 		double my = cursorY / scale;
 
-		// Press and release go out in the same tick, as one left click (button 0).
+		// Press and release go out in the same tick, as one left click.
 		if (pressed(state, GLFW.GLFW_GAMEPAD_BUTTON_A)) {
-			screen.method_25402(mx, my, 0);
-			screen.method_25406(mx, my, 0);
+			screen.method_25402(mx, my, GLFW.GLFW_MOUSE_BUTTON_LEFT);
+			screen.method_25406(mx, my, GLFW.GLFW_MOUSE_BUTTON_LEFT);
 		}
 		if (pressed(state, GLFW.GLFW_GAMEPAD_BUTTON_B)) {
 			screen.method_25419();
