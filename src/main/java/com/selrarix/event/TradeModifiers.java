@@ -34,8 +34,7 @@ public final class TradeModifiers {
         TradeOfferHelper.registerVillagerOffers(class_3852.field_17054, 5, factories -> {
 
             factories.add((entity, random) -> {
-                class_1937 world = entity.method_37908();
-				if (!(world instanceof class_3218 serverWorld)) {
+				if (!(entity.method_37908() instanceof class_3218 serverWorld)) {
 					// A null result means this factory adds no offer this time; every check below
 					// fails the same way.
 					return null;

@@ -62,10 +62,10 @@ public class BiomeDiversityScreen extends class_437 {
 	/** 0–2× intensity slider (slider position 0..1 maps to 0..2). */
 	private static class IntensitySlider extends class_357 {
 		private final String label;
-		private final java.util.function.DoubleConsumer setter;
+		private final DoubleConsumer setter;
 
-		IntensitySlider(int x, int y, String label, java.util.function.DoubleSupplier getter,
-				java.util.function.DoubleConsumer setter) {
+		IntensitySlider(int x, int y, String label, DoubleSupplier getter,
+				DoubleConsumer setter) {
 			// The slider position runs 0..1 while the stored value runs 0..2, so the value is
 			// halved. For example, 1.5 opens at position 0.75.
 			super(x, y, 200, 20, class_2561.method_43473(), getter.getAsDouble() / 2.0);
