@@ -85,6 +85,16 @@ class WorldSettingsTest {
 		assertEquals(1, grow("desert", 0, 0.0, 0.0F, 0));
 		assertEquals(0, grow("meadow", 0, 0.0, 0.0F, 1));
 		JBEWorldState.get(server).crops = 1.0;
+		class_2758 age = new class_2758("age");
+		// Beetroots keep their age, 0 to 3, in a property of their own.
+		class_2302 beetroots = new class_2302(new class_4970.class_2251()) {
+			protected class_2758 method_9824() { return age; }
+			public int method_9827() { return 3; }
+		};
+		world.setBiome(POS, "meadow");
+		world.method_8652(POS, beetroots.method_9828(2), 3);
+		beetroots.method_9514(beetroots.method_9828(2), world, POS, random(0.0F, 1));
+		assertEquals(3, beetroots.method_9829(world.method_8320(POS)));
 	}
 
 	static long drops(String biome, double ores, boolean creative, boolean silkTouch) {

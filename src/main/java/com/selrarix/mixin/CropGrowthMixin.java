@@ -59,10 +59,11 @@ public abstract class CropGrowthMixin {
         class_2680 current = world.method_8320(pos);
         if (current.method_26204() != crop || crop.method_9825(current)) return;
 
-        int age = current.method_11654(class_2302.field_10835);
+        // Read through the crop, since beetroots and torchflowers have their own age property.
+        int age = crop.method_9829(current);
         // Age is clamped to the max age so the extra step cannot overshoot it.
         world.method_8652(pos,
-                current.method_11657(class_2302.field_10835, Math.min(age + 1, crop.method_9827())),
+                crop.method_9828(Math.min(age + 1, crop.method_9827())),
                 2);
     }
 }

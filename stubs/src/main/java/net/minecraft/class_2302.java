@@ -10,22 +10,34 @@ public class class_2302 extends class_2248 {
 
 	@Override
 	public class_2680 getDefaultState() {
-		return super.getDefaultState().method_11657(field_10835, 0);
+		return super.getDefaultState().method_11657(method_9824(), 0);
+	}
+
+	protected class_2758 method_9824() {
+		return field_10835;
 	}
 
 	public int method_9827() {
 		return 7;
 	}
 
+	public int method_9829(class_2680 state) {
+		return state.method_11654(method_9824());
+	}
+
+	public class_2680 method_9828(int age) {
+		return getDefaultState().method_11657(method_9824(), age);
+	}
+
 	public boolean method_9825(class_2680 state) {
-		return state.method_11654(field_10835) >= method_9827();
+		return method_9829(state) >= method_9827();
 	}
 
 	/** The game's growth on moist farmland (moisture 4): one age step in 1 + 25 / 4 ticks. */
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-		int age = state.method_11654(field_10835);
+		int age = method_9829(state);
 		if (age < method_9827() && random.method_43048((int) (25.0F / 4.0F) + 1) == 0) {
-			world.method_8652(pos, state.method_11657(field_10835, age + 1), 2);
+			world.method_8652(pos, method_9828(age + 1), 2);
 		}
 	}
 }
