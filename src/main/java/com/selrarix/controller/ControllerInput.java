@@ -2,7 +2,11 @@ package com.selrarix.controller;
 
 import com.selrarix.config.JBEConfig;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_433;
 import net.minecraft.class_437;
@@ -34,6 +38,11 @@ public final class ControllerInput {
 	 */
 	private static double cursorX = -1;
 	private static double cursorY = -1;
+	/**
+	 * What the gamepad last set each key to. A key is set only when that changes, so keys held on
+	 * the keyboard or mouse are left alone.
+	 */
+	private static final Map<class_304, Boolean> driven = new HashMap<>();
 
 	public static void register() {
 		ClientTickEvents.END_CLIENT_TICK.register(ControllerInput::tick);
@@ -51,6 +60,8 @@ public final class ControllerInput {
 
 			// An open screen takes priority, so gameplay keys are not driven while a menu is up.
 			if (client.field_1755 != null) {
+				// Opening a screen releases every key, so the gamepad drives them afresh after it.
+				driven.clear();
 				tickMenu(client, state);
 			} else if (client.field_1724 != null) {
 				tickGameplay(client, state);
@@ -72,12 +83,12 @@ public final class ControllerInput {
 		// --- Movement stick → vanilla keys. ---
 		float lx = state.axes(GLFW.GLFW_GAMEPAD_AXIS_LEFT_X);
 		float ly = state.axes(GLFW.GLFW_GAMEPAD_AXIS_LEFT_Y);
-		// GLFW reports stick Y as negative when pushed up, so negative Y maps to forward. These
-		// keys are set every tick, so centring the stick releases them.
-		client.field_1690.field_1894.method_23481(ly < -dead);
-		client.field_1690.field_1881.method_23481(ly > dead);
-		client.field_1690.field_1913.method_23481(lx < -dead);
-		client.field_1690.field_1849.method_23481(lx > dead);
+		// GLFW reports stick Y as negative when pushed up, so negative Y maps to forward. Centring
+		// the stick releases these keys.
+		drive(client.field_1690.field_1894, ly < -dead);
+		drive(client.field_1690.field_1881, ly > dead);
+		drive(client.field_1690.field_1913, lx < -dead);
+		drive(client.field_1690.field_1849, lx > dead);
 
 		// --- Right stick → camera. ---
 		float rx = state.axes(GLFW.GLFW_GAMEPAD_AXIS_RIGHT_X);
@@ -91,12 +102,12 @@ public final class ControllerInput {
 		}
 
 		// --- Action buttons → vanilla key states. Held state makes both tap and hold work. ---
-		client.field_1690.field_1903.method_23481(down(state, GLFW.GLFW_GAMEPAD_BUTTON_A));
-		client.field_1690.field_1832.method_23481(down(state, GLFW.GLFW_GAMEPAD_BUTTON_B));
-		client.field_1690.field_1867.method_23481(down(state, GLFW.GLFW_GAMEPAD_BUTTON_RIGHT_THUMB));
+		drive(client.field_1690.field_1903, down(state, GLFW.GLFW_GAMEPAD_BUTTON_A));
+		drive(client.field_1690.field_1832, down(state, GLFW.GLFW_GAMEPAD_BUTTON_B));
+		drive(client.field_1690.field_1867, down(state, GLFW.GLFW_GAMEPAD_BUTTON_RIGHT_THUMB));
 		// GLFW trigger axes rest at -1 and reach 1, so > 0.5 needs about three-quarters pull.
-		client.field_1690.field_1886.method_23481(state.axes(GLFW.GLFW_GAMEPAD_AXIS_RIGHT_TRIGGER) > 0.5f);
-		client.field_1690.field_1904.method_23481(state.axes(GLFW.GLFW_GAMEPAD_AXIS_LEFT_TRIGGER) > 0.5f);
+		drive(client.field_1690.field_1886, state.axes(GLFW.GLFW_GAMEPAD_AXIS_RIGHT_TRIGGER) > 0.5f);
+		drive(client.field_1690.field_1904, state.axes(GLFW.GLFW_GAMEPAD_AXIS_LEFT_TRIGGER) > 0.5f);
 
 		// --- Edge-triggered buttons. ---
 		if (pressed(state, GLFW.GLFW_GAMEPAD_BUTTON_X)) {
@@ -167,6 +178,11 @@ public final class ControllerInput {
 	}
 
 	// ------------------------------------------------------------------
+
+	private static void drive(class_304 key, boolean down) {
+		if (down != driven.getOrDefault(key, false)) key.method_23481(down);
+		driven.put(key, down);
+	}
 
 	private static boolean down(GLFWGamepadState s, int button) {
 		return s.buttons(button) == GLFW.GLFW_PRESS;
