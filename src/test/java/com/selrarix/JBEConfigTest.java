@@ -44,7 +44,8 @@ class JBEConfigTest {
 			Files.writeString(file, text);
 			JBEConfig.load();
 			assertEquals(30, JBEConfig.INSTANCE.sculkVialLevels);
-			assertTrue(Files.readString(file).contains("\"sculkVialLevels\": 30"));
+			// An empty file gets the defaults written back; a malformed one is kept for the user.
+			assertEquals(text.isEmpty(), Files.readString(file).contains("\"sculkVialLevels\": 30"));
 		}
 	}
 }

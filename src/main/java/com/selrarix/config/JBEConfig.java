@@ -2,6 +2,7 @@ package com.selrarix.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.selrarix.JetBetterExploration;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -75,11 +76,13 @@ public class JBEConfig {
 					INSTANCE = loaded;
 				}
 			}
-		} catch (Exception ignored) {
-			// Malformed config → fall back to defaults rather than crashing.
+		} catch (Exception e) {
+			// Malformed config → fall back to defaults rather than crashing, and keep the file for
+			// the user to fix.
+			JetBetterExploration.LOGGER.warn("[JBE] Could not read {}, using defaults: {}", file(),
+					e.getMessage());
+			return;
 		}
-		// This also runs after a parse failure, so a malformed file is overwritten with the
-		// current defaults.
 		save(); // write back so any newly-added keys appear in the file
 	}
 
